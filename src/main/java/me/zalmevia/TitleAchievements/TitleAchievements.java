@@ -28,7 +28,7 @@ public class TitleAchievements extends JavaPlugin implements Listener {
         // Colour codes in config use '&', swapped for the '§' formatting prefix before display. A
         // missing title-colour, subtitle-colour or language key makes getString return null here
         // and the event handler throws.
-        Title t = new Title(getConfig().getString("title-colour").replace("&", "§") + getConfig().getString("language.ACHIEVEMENT") + "", getConfig().getString("subtitle-colour").replace("&", "§") + WordedAchievement(achievement) + "", getConfig().getInt("fade-in"), getConfig().getInt("stay-time"), getConfig().getInt("fade-out"));
+        Title t = new Title(getConfig().getString("title-colour").replace("&", "§") + getConfig().getString("language.ACHIEVEMENT"), getConfig().getString("subtitle-colour").replace("&", "§") + WordedAchievement(achievement), getConfig().getInt("fade-in"), getConfig().getInt("stay-time"), getConfig().getInt("fade-out"));
         t.setTimingsToTicks();
         t.send(player);
         
